@@ -1,0 +1,30 @@
+// Stand-in for the onboarding library's page, which no registry here serves: a title, a
+// description and an image, with colour resource ids for the page, the title and the description.
+package com.chyrta.onboarder;
+
+public class OnboarderPage {
+    final String title;
+    final String description;
+    final int imageResourceId;
+    int backgroundColor;
+    int titleColor;
+    int descriptionColor;
+
+    public OnboarderPage(String title, String description, int imageResourceId) {
+        this.title = title;
+        this.description = description;
+        this.imageResourceId = imageResourceId;
+    }
+
+    public void setBackgroundColor(int backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+    public void setTitleColor(int titleColor) {
+        this.titleColor = titleColor;
+    }
+
+    public void setDescriptionColor(int descriptionColor) {
+        this.descriptionColor = descriptionColor;
+    }
+}
