@@ -105,6 +105,10 @@ public class LatinKeyboardView extends KeyboardView {
         List<Keyboard.Key> keys = getKeyboard().getKeys();
 
         for (Keyboard.Key key : keys) {
+            if (key.popupCharacters != null) {
+                canvas.drawText(key.popupCharacters.toString(), getPaddingLeft() + key.x + key.width / 2f,
+                        getPaddingTop() + key.y + num, paint);
+            }
         }
     }
 
