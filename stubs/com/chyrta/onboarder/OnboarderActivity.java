@@ -29,19 +29,15 @@ public abstract class OnboarderActivity extends Activity {
         root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER);
-        image = new ImageView(this);
-        title = new TextView(this);
-        title.setTextSize(24);
-        title.setGravity(Gravity.CENTER);
-        description = new TextView(this);
-        description.setTextSize(16);
-        description.setGravity(Gravity.CENTER);
+        root.addView(image = new ImageView(this));
+        root.addView(title = new TextView(this));
+        root.addView(description = new TextView(this));
         LinearLayout buttons = new LinearLayout(this);
-        buttons.setGravity(Gravity.CENTER);
-        skip = new Button(this);
+        buttons.addView(skip = new Button(this));
+        buttons.addView(next = new Button(this));
+        root.addView(buttons);
         skip.setText("Skip");
         skip.setOnClickListener(v -> show(pages.size() - 1));
-        next = new Button(this);
         next.setOnClickListener(v -> {
             if (current == pages.size() - 1) {
                 onFinishButtonPressed();
@@ -49,12 +45,6 @@ public abstract class OnboarderActivity extends Activity {
                 show(current + 1);
             }
         });
-        buttons.addView(skip);
-        buttons.addView(next);
-        root.addView(image);
-        root.addView(title);
-        root.addView(description);
-        root.addView(buttons);
         setContentView(root);
     }
 

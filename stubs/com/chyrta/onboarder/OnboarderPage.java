@@ -1,5 +1,5 @@
-// Stand-in for the onboarding library's page, which no registry here serves: a title, a
-// description and an image, with colour resource ids for the page, the title and the description.
+// Stand-in for the onboarding library's page, which no registry here serves: title, description,
+// image, and colour resource ids.
 package com.chyrta.onboarder;
 
 public class OnboarderPage {

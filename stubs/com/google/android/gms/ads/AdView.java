@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    /** The error code for a request that got no ad. */
     private static final int ERROR_CODE_NO_FILL = 3;
     private AdListener adListener;
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Prefix tree of words. Completions are listed in character order.
+ * Prefix tree of words. Completions come in character order.
  */
 public class AutoCompleteTrie {
     private final Map<Character, AutoCompleteTrie> children = new TreeMap<>();
@@ -15,19 +15,11 @@ public class AutoCompleteTrie {
     public void insert(String word) {
         AutoCompleteTrie node = this;
         for (char c : word.toCharArray()) {
-            AutoCompleteTrie child = node.children.get(c);
-            if (child == null) {
-                child = new AutoCompleteTrie();
-                node.children.put(c, child);
-            }
-            node = child;
+            node = node.children.computeIfAbsent(c, k -> new AutoCompleteTrie());
         }
         node.isWord = true;
     }
 
-    /**
-     * Every inserted word that starts with prefix, the prefix itself included if it was inserted.
-     */
     public Collection<String> autoComplete(String prefix) {
         Collection<String> words = new ArrayList<>();
         AutoCompleteTrie node = this;
@@ -35,19 +27,15 @@ public class AutoCompleteTrie {
             node = node.children.get(prefix.charAt(i));
         }
         if (node != null) {
-            node.collect(new StringBuilder(prefix), words);
+            node.collect(prefix, words);
         }
         return words;
     }
 
-    private void collect(StringBuilder word, Collection<String> words) {
+    private void collect(String word, Collection<String> words) {
         if (isWord) {
-            words.add(word.toString());
+            words.add(word);
         }
-        for (Map.Entry<Character, AutoCompleteTrie> child : children.entrySet()) {
-            word.append(child.getKey());
-            child.getValue().collect(word, words);
-            word.setLength(word.length() - 1);
-        }
+        children.forEach((c, child) -> child.collect(word + c, words));
     }
 }

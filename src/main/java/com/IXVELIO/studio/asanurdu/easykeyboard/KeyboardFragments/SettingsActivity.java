@@ -6,8 +6,7 @@ import android.preference.PreferenceActivity;
 import com.IXVELIO.studio.asanurdu.easykeyboard.R;
 
 /**
- * The keyboard's settings screen, opened from the system's input method settings or by a long
- * press on the cancel key.
+ * The keyboard's settings screen.
  */
 public class SettingsActivity extends PreferenceActivity {
     @Override

@@ -106,8 +106,7 @@ public class LatinKeyboardView extends KeyboardView {
 
         for (Keyboard.Key key : keys) {
             if (key.popupCharacters != null) {
-                canvas.drawText(key.popupCharacters.toString(), getPaddingLeft() + key.x + key.width / 2f,
-                        getPaddingTop() + key.y + num, paint);
+                canvas.drawText(key.popupCharacters.toString(), key.x + key.width / 2f, key.y + num, paint);
             }
         }
     }

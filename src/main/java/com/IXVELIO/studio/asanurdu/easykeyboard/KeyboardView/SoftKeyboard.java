@@ -10,8 +10,7 @@ import com.IXVELIO.studio.asanurdu.easykeyboard.KeyboardFragments.SettingsActivi
 import com.IXVELIO.studio.asanurdu.easykeyboard.R;
 
 /**
- * The input method: a LatinKeyboardView showing the Urdu keyboard, with this service as its
- * listener.
+ * The input method, showing the Urdu keyboard.
  */
 public class SoftKeyboard extends InputMethodService implements KeyboardView.OnKeyboardActionListener {
     @Override

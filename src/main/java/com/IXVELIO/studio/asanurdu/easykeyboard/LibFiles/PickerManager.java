@@ -18,9 +18,7 @@ public abstract class PickerManager {
 
     protected abstract void sendToExternalApp();
 
-    /**
-     * A new empty image in MediaStore, whose content:// Uri another app may write the photo to.
-     */
+    /** A new empty image in MediaStore, for another app to write the photo to. */
     protected Uri getImageFile() {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + System.currentTimeMillis() + ".jpg");
