@@ -44,9 +44,8 @@ public class Dictionary {
 
         @Override
         protected AutoCompleteTrie doInBackground(InputStream... dictFileStreams) {
-            try {
-                InputStream accStream = dictFileStreams[0];
-                BufferedReader accReader = new BufferedReader(new InputStreamReader(accStream, "UTF-8"));
+            try (InputStream accStream = dictFileStreams[0];
+                 BufferedReader accReader = new BufferedReader(new InputStreamReader(accStream, "UTF-8"))) {
                 AutoCompleteTrie trie = new AutoCompleteTrie();
                 String line;
                 while ((line = accReader.readLine()) != null) {

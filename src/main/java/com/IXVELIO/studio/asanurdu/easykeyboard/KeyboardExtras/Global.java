@@ -1,7 +1,7 @@
 package com.IXVELIO.studio.asanurdu.easykeyboard.KeyboardExtras;
 
 /**
- * Identifier passed to addTestDevice on every ad request built in AdPreference.
+ * AdMob ad unit identifier.
  */
 public class Global {
 

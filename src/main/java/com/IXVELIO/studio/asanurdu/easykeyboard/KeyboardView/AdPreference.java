@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.IXVELIO.studio.asanurdu.easykeyboard.KeyboardExtras.Global;
 import com.IXVELIO.studio.asanurdu.easykeyboard.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -36,7 +35,7 @@ public class AdPreference extends Preference {
         View v =  li.inflate(R.layout.ad_layout, null, true);
 
         final AdView adView = (AdView)v.findViewById(R.id.adsmain);
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice(Global.INADMOBID).build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
@@ -62,7 +61,7 @@ public class AdPreference extends Preference {
     {
 
         final AdView adView = (AdView)v.findViewById(R.id.adsmain);
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice(Global.INADMOBID).build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
