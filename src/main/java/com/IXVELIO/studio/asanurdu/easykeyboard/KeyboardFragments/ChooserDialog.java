@@ -40,8 +40,8 @@ public class ChooserDialog extends  DialogFragment{
         // getDialog() is non-null only when this fragment is shown as a dialog.
         getDialog().setTitle("Choose From");
 
-        fromGalleryImageView= ( TextView) rootView.findViewById(R.id.galleryImageView);
-        fromAppImageView= ( TextView) rootView.findViewById(R.id.appImageView);
+        fromGalleryImageView= rootView.findViewById(R.id.galleryImageView);
+        fromAppImageView= rootView.findViewById(R.id.appImageView);
         // getActivity() must be non-null, so this only works while the fragment is attached.
         PrivacyPolicyPrefs= getActivity().getSharedPreferences(ConstantValues.SHARED_PREF_NAME,
                 Context.MODE_PRIVATE);

@@ -34,7 +34,7 @@ public class AdPreference extends Preference {
         // Inflated without a parent, so the layout params of the ad_layout root are not applied.
         View v =  li.inflate(R.layout.ad_layout, null, true);
 
-        final AdView adView = (AdView)v.findViewById(R.id.adsmain);
+        final AdView adView = v.findViewById(R.id.adsmain);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -60,7 +60,7 @@ public class AdPreference extends Preference {
     public View BannerAdmob(View v)
     {
 
-        final AdView adView = (AdView)v.findViewById(R.id.adsmain);
+        final AdView adView = v.findViewById(R.id.adsmain);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {

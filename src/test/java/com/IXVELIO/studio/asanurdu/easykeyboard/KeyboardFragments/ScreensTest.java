@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,7 +46,7 @@ public class ScreensTest {
         SoftKeyboard ime = Robolectric.setupService(SoftKeyboard.class);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         field = new EditText(activity);
-        ((InputMethod) ime.onCreateInputMethodInterface())
+        ime.onCreateInputMethodInterface()
                 .startInput(field.onCreateInputConnection(new EditorInfo()), new EditorInfo());
         keyboard = (LatinKeyboardView) ime.onCreateInputView();
         activity.setContentView(keyboard);
