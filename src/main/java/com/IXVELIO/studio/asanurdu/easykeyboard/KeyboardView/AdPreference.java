@@ -35,8 +35,7 @@ public class AdPreference extends Preference {
         View v =  li.inflate(R.layout.ad_layout, null, true);
 
         final AdView adView = v.findViewById(R.id.adsmain);
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -61,8 +60,7 @@ public class AdPreference extends Preference {
     {
 
         final AdView adView = v.findViewById(R.id.adsmain);
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -11,8 +11,6 @@ import android.util.AttributeSet;
 
 import com.IXVELIO.studio.asanurdu.easykeyboard.R;
 
-import java.util.List;
-
 /**
  * Keyboard view whose keyboard must be a LatinKeyboard. The custom negative key codes below go
  * through the action listener.
@@ -72,8 +70,7 @@ public class LatinKeyboardView extends KeyboardView {
     protected boolean onLongPress(Keyboard.Key key) {
         boolean result = true;
         // Only the primary code decides the long-press action.
-        int code = key.codes[0];
-        switch (code) {
+        switch (key.codes[0]) {
             case Keyboard.KEYCODE_CANCEL:
                 // Sends a synthetic key with a null key codes array, so listeners must accept
                 // null.
@@ -99,14 +96,13 @@ public class LatinKeyboardView extends KeyboardView {
         Paint paint = new Paint();
         paint.setTextAlign(Paint.Align.CENTER);
         // Alternate labels use their own size from dimens, drawn white and centred.
-        int num = getResources().getDimensionPixelSize(R.dimen.alternate_key_label_size);
-        paint.setTextSize(num);
+        int labelSize = getResources().getDimensionPixelSize(R.dimen.alternate_key_label_size);
+        paint.setTextSize(labelSize);
         paint.setColor(Color.WHITE);
-        List<Keyboard.Key> keys = getKeyboard().getKeys();
 
-        for (Keyboard.Key key : keys) {
+        for (Keyboard.Key key : getKeyboard().getKeys()) {
             if (key.popupCharacters != null) {
-                canvas.drawText(key.popupCharacters.toString(), key.x + key.width / 2f, key.y + num, paint);
+                canvas.drawText(key.popupCharacters.toString(), key.x + key.width / 2f, key.y + labelSize, paint);
             }
         }
     }
